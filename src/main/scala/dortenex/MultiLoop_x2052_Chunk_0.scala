@@ -1,0 +1,32 @@
+package dortenex;
+
+import generated.scala.dortenex.activation_x2052
+object MultiLoop_x2052_Chunk_0 {
+  def apply(head: MultiLoopHeader_x2052): activation_x2052 = {
+  val out = head.out
+	var dIdx = 0
+	val numDynamicChunks = head.numDynamicChunks
+	val startOffset = head.closure.loopStart
+	val size = head.closure.loopSize
+
+	//process all the dynamic chunks assigned to this Chunk
+	while(dIdx < numDynamicChunks){
+	  // For example, size 7 with 2 chunks gives 0-3 and 3-7, so the last chunk takes the
+	  // remainder.
+	  val start = (startOffset + size*dIdx/numDynamicChunks).asInstanceOf[Int]
+	  val end = (startOffset + size*(dIdx+1)/numDynamicChunks).asInstanceOf[Int]
+	  val accDynamic = head.closure.processRange(out, start, end)
+	  head.dynamicSet(dIdx, accDynamic) //add it to the list for other workers
+	  dIdx = head.getDynamicChunkIndex()
+	}
+
+	//grab the dynamic index range for this chunk
+	val myThreadDynamicIndexStart = 0 * numDynamicChunks/1
+	val myThreadDynamicIndexEnd = (0+1) * numDynamicChunks/1
+
+	//retrieve the dynamic results concerning this chunk
+	val acc = head.dynamicGet(myThreadDynamicIndexStart)
+	head.closure.finalize(acc)
+	acc
+  }
+}

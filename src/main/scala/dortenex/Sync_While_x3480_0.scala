@@ -1,0 +1,4 @@
+package dortenex
+
+object Sync_While_x3480_0 {
+}

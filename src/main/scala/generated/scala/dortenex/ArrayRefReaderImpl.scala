@@ -1,0 +1,14 @@
+package generated.scala.dortenex
+import generated.scala.Ref
+
+    
+    object ArrayRefReaderImpl {
+      def apply(ref: Ref[Array[Double]]) = {
+/**
+ * The declared type fixes this to a Ref holding Array[Double].
+ */
+val result: Array[Double] = ref.get
+
+result
+}
+}

@@ -1,0 +1,14 @@
+package generated.scala.dortenex
+import generated.scala.Ref
+
+    
+    object BoolRefReaderImpl {
+      def apply(ref: Ref[Boolean]) = {
+/**
+ * The declared type fixes this to a Ref holding a Boolean.
+ */
+val result: Boolean = ref.get
+
+result
+}
+}

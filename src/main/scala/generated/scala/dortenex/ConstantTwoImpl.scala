@@ -1,0 +1,11 @@
+package generated.scala.dortenex
+
+object ConstantTwoImpl {
+  /**
+   * Returns 2.0 as a Double on every call.
+   */
+  def apply(): Double = {
+    val value = 2.0
+    value
+  }
+}

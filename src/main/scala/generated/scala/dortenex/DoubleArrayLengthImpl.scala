@@ -1,0 +1,13 @@
+package generated.scala.dortenex
+
+    
+    object DoubleArrayLengthImpl {
+      def apply(ds: Array[Double]) = {
+/**
+ * Gives 0 for an empty array, and a null array throws NullPointerException.
+ */
+val result: Int = ds.length
+
+result
+}
+}

@@ -1,0 +1,14 @@
+package generated.scala.dortenex
+import generated.scala.Ref
+
+    
+    object DoubleArrayRefLoaderImpl {
+      def apply(ref: Ref[Array[Double]]) = {
+/**
+ * Returns the Double array held by ref.
+ */
+val result: Array[Double] = ref.get
+
+result
+}
+}

@@ -1,0 +1,14 @@
+package generated.scala.dortenex
+import generated.scala.Ref
+
+    
+    object DoubleRefCreatorImpl {
+      def apply(d: Double) = {
+/**
+ * A new Ref is made on every call, so callers never share the returned holder.
+ */
+val result: Ref[Double] = new Ref[Double](d)
+
+result
+}
+}

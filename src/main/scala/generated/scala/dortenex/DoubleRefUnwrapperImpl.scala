@@ -1,0 +1,14 @@
+package generated.scala.dortenex
+import generated.scala.Ref
+
+    
+    object DoubleRefUnwrapperImpl {
+      def apply(ref: Ref[Double]) = {
+/**
+ * Returns the Double currently held by ref.
+ */
+val result: Double = ref.get
+
+result
+}
+}

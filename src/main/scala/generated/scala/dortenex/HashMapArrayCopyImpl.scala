@@ -1,0 +1,21 @@
+package generated.scala.dortenex
+
+import scala.collection.mutable.HashMap
+
+object HashMapArrayCopyImpl {
+  def apply(ndhmid: NodeDataHashMapIntDouble) = {
+    val out = arrayCopyBlock(ndhmid)
+    out
+  }
+ 
+  private final def arrayCopyBlock(ndhmid: NodeDataHashMapIntDouble) = {
+    val buffer = ndhmid._data
+    val src = buffer.data
+    // Only the first buffer.length slots are copied, so any slots past them are dropped. The
+    // HashMap objects are shared, not cloned.
+    val n = buffer.length 
+    val out = new Array[HashMap[Int,Double]](n)
+    System.arraycopy(src,0,out,0,n) 
+    out
+  }
+}

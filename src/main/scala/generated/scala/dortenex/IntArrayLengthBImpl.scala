@@ -1,0 +1,8 @@
+package generated.scala.dortenex
+
+object IntArrayLengthBImpl {
+  def apply(is: Array[Int]) = {
+    val out = is.length
+    out
+  }
+}

@@ -1,0 +1,9 @@
+package generated.scala.dortenex
+
+object IntArrayLengthDImpl {
+  def apply(arr: Array[Int]) = {
+    // Counts every element, so Array(1,2) gives 2.
+    val out = arr.length
+    out
+  }
+}

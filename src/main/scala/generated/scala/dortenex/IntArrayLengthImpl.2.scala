@@ -1,0 +1,9 @@
+package generated.scala.dortenex
+
+object IntArrayLengthImpl {
+  def apply(is: Array[Int]) = {
+    // A null array throws NullPointerException; an empty array gives 0.
+    val out = is.length
+    out
+  }
+}

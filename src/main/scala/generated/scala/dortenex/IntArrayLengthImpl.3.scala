@@ -1,0 +1,11 @@
+package generated.scala.dortenex
+
+object IntArrayLengthImpl {
+  /**
+   * An empty array gives 0; a null array throws NullPointerException.
+   */
+  def apply(array: Array[Int]): Int = {
+    val length = array.length
+    length
+  }
+}

@@ -1,0 +1,13 @@
+package generated.scala.dortenex
+
+import generated.scala.Ref
+
+/**
+ * Reads the array currently held in ref at the moment of the call.
+ */
+object IntArrayRefGetterImpl {
+  def apply(ref: Ref[Array[Int]]): Array[Int] = {
+    val value = ref.get
+    value
+  }
+}

@@ -1,0 +1,13 @@
+package generated.scala.dortenex
+
+import generated.scala._
+
+object IntArrayRefReaderThreeImpl {
+  /**
+   * Returns the array the ref holds at call time; later reassignment of the ref is not seen.
+   */
+  def apply(ref: Ref[Array[Int]]): Array[Int] = {
+    val value = ref.get
+    value
+  }
+}

@@ -1,0 +1,15 @@
+package generated.scala.dortenex
+
+object IntIdentityBImpl {
+  def apply(i: Int) = {
+    val out = identityBlock(i)
+    out
+  }
+ 
+  /**
+   * Returns i unchanged, so apply(5) yields 5 for any input.
+   */
+  private final def identityBlock(i: Int) = {
+    i
+  }
+}

@@ -1,0 +1,14 @@
+package generated.scala.dortenex
+import generated.scala.Ref
+
+    
+    object IntRefZeroCreatorImpl {
+      def apply() = {
+/**
+ * Starts at 0, and each call returns a new, unshared Ref.
+ */
+val result: Ref[Int] = new Ref[Int](0)
+
+result
+}
+}

@@ -1,0 +1,13 @@
+package generated.scala.dortenex
+
+import generated.scala._
+
+object ReadIntRefKernelModule {
+  /**
+   * Returns whatever Int the ref currently holds, with no change to it.
+   */
+  def apply(ref: Ref[Int]): Int = {
+    val value = ref.get
+    value
+  }
+}

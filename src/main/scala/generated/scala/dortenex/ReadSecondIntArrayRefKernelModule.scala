@@ -1,0 +1,13 @@
+package generated.scala.dortenex
+
+import generated.scala._
+
+object ReadSecondIntArrayRefKernelModule {
+  /**
+   * Returns the array the ref currently holds, leaving the ref unchanged.
+   */
+  def apply(ref: Ref[Array[Int]]): Array[Int] = {
+    val value = ref.get
+    value
+  }
+}

@@ -1,0 +1,13 @@
+package generated.scala.dortenex
+
+import generated.scala._
+
+object SetSecondArrayRefKernelModule {
+  /**
+   * Replaces the ref's previous array. Nothing is returned but Unit.
+   */
+  def apply(values: Array[Int], ref: Ref[Array[Int]]): Unit = {
+    val result = ref.set(values)
+    result
+  }
+}

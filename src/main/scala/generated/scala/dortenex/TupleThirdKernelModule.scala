@@ -1,0 +1,11 @@
+package generated.scala.dortenex
+
+object TupleThirdKernelModule {
+  /**
+   * Returns the weights array, the third slot built by partitionBlock.
+   */
+  def apply(tuple: Tup3DeliteArrayIntDeliteArrayIntDeliteArrayDouble): Array[Double] = {
+    val third = tuple._3
+    third
+  }
+}

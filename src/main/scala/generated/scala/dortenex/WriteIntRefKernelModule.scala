@@ -1,0 +1,13 @@
+package generated.scala.dortenex
+
+import generated.scala._
+
+object WriteIntRefKernelModule {
+  /**
+   * Overwrites the ref's previous Int with value. The result is Unit.
+   */
+  def apply(value: Int, ref: Ref[Int]): Unit = {
+    val result = ref.set(value)
+    result
+  }
+}
