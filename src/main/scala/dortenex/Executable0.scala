@@ -19,7 +19,7 @@ object Executable0 extends DeliteExecutable{
     val xx1951_h = MultiLoopHeader_x1951(xx4)
     val xop_x1951 = MultiLoop_x1951_Chunk_0(xx1951_h)
     val xx1951= {
-      xop_x1951.x1951
+      xop_x1951.values
     }
     val xx1952 = kernel_x1952(xx1951)
     val xx1953 = kernel_x1953(xx0)
@@ -27,7 +27,7 @@ object Executable0 extends DeliteExecutable{
     val xx1991_h = MultiLoopHeader_x1991(xx4)
     val xop_x1991 = MultiLoop_x1991_Chunk_0(xx1991_h)
     val xx1991= {
-      xop_x1991.x1991
+      xop_x1991.values
     }
     val xx1992 = kernel_x1992(xx1991)
     val xx1993 = kernel_x1993()
@@ -47,7 +47,7 @@ object Executable0 extends DeliteExecutable{
     val xx2008_h = MultiLoopHeader_x2008(xx2006, xx1998)
     val xop_x2008 = MultiLoop_x2008_Chunk_0(xx2008_h)
     val xx2008= {
-      xop_x2008.x2008
+      xop_x2008.sum
     }
     val xx2009 = kernel_x2009(xx2008)
     val xx2010 = kernel_x2010(xx2009)
@@ -59,7 +59,7 @@ object Executable0 extends DeliteExecutable{
     val xx2052_h = MultiLoopHeader_x2052(xx2001)
     val xop_x2052 = MultiLoop_x2052_Chunk_0(xx2052_h)
     val xx2052= {
-      xop_x2052.x2052
+      xop_x2052.values
     }
     val xx2053 = kernel_x2053(xx2052)
     val xx2054 = kernel_x2054(xx2053)
@@ -68,14 +68,14 @@ object Executable0 extends DeliteExecutable{
     val xx2104_h = MultiLoopHeader_x2104(xx2001, xx1996, xx2055, xx1998, xx173)
     val xop_x2104 = MultiLoop_x2104_Chunk_0(xx2104_h)
     val xx2104= {
-      xop_x2104.x2104
+      xop_x2104.values
     }
     val xx2105 = kernel_x2105(xx2104)
     val xx2106 = kernel_x2106(xx2105)
     val xx2173_h = MultiLoopHeader_x2173(xx2001, xx1996, xx2055, xx1997, xx1998)
     val xop_x2173 = MultiLoop_x2173_Chunk_0(xx2173_h)
     val xx2173= {
-      xop_x2173.x2173
+      xop_x2173.rowSums
     }
     val xx2174 = kernel_x2174(xx2173)
     val xx2175 = kernel_x2175(xx2174)
@@ -92,39 +92,39 @@ object Executable0 extends DeliteExecutable{
     val xx2186 = kernel_x2186(xx2054)
     val xx2187 = kernel_x2187(xx2106)
     val xx2188 = kernel_x2188(xx2175)
-    val xx2189 = kernel_x2189(xx2180)
+    val xx2189 = DoubleRefCreatorImpl(xx2180)
     val xx2207_h = MultiLoopHeader_x2207(xx2181, xx173, xx2187, xx2188, xx2189)
     val xop_x2207 = MultiLoop_x2207_Chunk_0(xx2207_h)
     val xx2207= {
-      xop_x2207.x2207
+      xop_x2207.sum
     }
-    val xx2208 = kernel_x2208(xx2207)
-    val xx2209 = kernel_x2209(xx2180)
+    val xx2208 = DoubleRefFactoryImpl(xx2207)
+    val xx2209 = DoubleRefMakerImpl(xx2180)
     val xx2227_h = MultiLoopHeader_x2227(xx2181, xx173, xx2187, xx2188, xx2209)
     val xop_x2227 = MultiLoop_x2227_Chunk_0(xx2227_h)
     val xx2227= {
-      xop_x2227.x2227
+      xop_x2227.sum
     }
-    val xx2228 = kernel_x2228(xx2227)
-    val xx2229 = kernel_x2229(xx2208)
-    val xx2230 = kernel_x2230(xx2229)
-    val xx2231 = kernel_x2231(xx2230)
-    val xx2232 = kernel_x2232()
-    val xx2233 = kernel_x2233()
-    val xx710 = kernel_x710()
+    val xx2228 = DoubleRefWrapperImpl(xx2227)
+    val xx2229 = DoubleRefGetterImpl(xx2208)
+    val xx2230 = ModularityFormatterImpl(xx2229)
+    val xx2231 = ConsolePrinterImpl(xx2230)
+    val xx2232 = IntRefZeroCreatorImpl()
+    val xx2233 = BoolRefTrueCreatorImpl()
+    val xx710 = ConstantTwoImpl()
     val xx1576 = kernel_x1576()
     val xx1351 = kernel_x1351()
     // The loop gets every earlier value it reads, including in2 both as given (xx2) and as derived
     // (xx2003).
-    val xx3480 = While_x3480_0(xx2003, xx2011, xx2232, xx2014, xx1576, xx1992, xx1351, xx2010, xx2002, xx2233, xx2015, xx1953, xx2175, xx2005, xx2106, xx2012, xx2228, xx2054, xx2013, xx2004, xx1954, xx710, xx2, xx173, xx1952, xx1914, xx2208)
-    val xx3481 = kernel_x3481(xx2208)
-    val xx3482 = kernel_x3482(xx3481)
+    val xx3480 = While_x3480_0(xx173, xx710, xx1576, xx1351, xx2, xx2233, xx2002, xx2003, xx2004, xx2005, xx2010, xx2011, xx2012, xx2013, xx2014, xx2015, xx2054, xx2106, xx2175, xx2228, xx1914, xx1952, xx1953, xx1954, xx1992, xx2232, xx2208)
+    val xx3481 = DoubleRefUnwrapperImpl(xx2208)
+    val xx3482 = PerformanceTimerStopImpl(xx3481)
     val xx3483 = kernel_x3483(xx1914)
     val xx3484 = kernel_x3484(xx1952)
     val xx3485 = kernel_x3485(xx1953)
     val xx3486 = kernel_x3486(xx1954)
     val xx3487 = kernel_x3487(xx1992)
-    val xx3488 = kernel_x3488(xx3485, xx3486)
+    val xx3488 = IntArrayPairBuilderImpl(xx3485, xx3486)
     // The returned tuple is built from xx1953 and xx1954 after the loop, which also receives both
     // of them.
     val xeop = EOP_Kernel(xx3488).asInstanceOf[Tup2DeliteArrayIntDeliteArrayInt]

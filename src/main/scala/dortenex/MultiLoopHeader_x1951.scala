@@ -1,6 +1,6 @@
 package dortenex;
 
-import generated.scala.dortenex._
+import generated.scala.dortenex.{activation_identityInt => activation_x1951, _}
 
 import java.util.concurrent.atomic.AtomicIntegerArray;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -26,7 +26,7 @@ class MultiLoopHeader_x1951(in0: Int) {
   private val offset = new AtomicInteger(1)
   private val dynamicNotReady = new AtomicIntegerArray(numDynamicChunks)
   private val _dynamicResult = new Array[activation_x1951](numDynamicChunks)
-  def getDynamicChunkIndex = {
+  def getDynamicChunkIndex() = {
     offset.getAndAdd(1)
   }
   def dynamicGet(i: Int) = {

@@ -1,9 +1,9 @@
 package dortenex
 
-import generated.scala.dortenex.kernel_x2008
+import generated.scala.dortenex.{SumDoubleKernelModule => kernel_x2008}
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicIntegerArray
-import generated.scala.dortenex.activation_x2008
+import generated.scala.dortenex.{activation_sumDouble => activation_x2008}
 class MultiLoopHeader_x2008(n: Int, values: Array[Double]) {
 val closure = kernel_x2008(n, values)
     closure.loopStart = 0
@@ -22,7 +22,7 @@ val numDynamicChunks = {
   }
 }
 
-def getDynamicChunkIndex = offset.getAndAdd(1)
+def getDynamicChunkIndex() = offset.getAndAdd(1)
 /**
  * The first getDynamicChunkIndex call returns 1, not 0.
  */

@@ -1,9 +1,9 @@
 package dortenex
 
-import generated.scala.dortenex.kernel_x2052
+import generated.scala.dortenex.{IndexIntKernelModule => kernel_x2052}
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicIntegerArray
-import generated.scala.dortenex.activation_x2052
+import generated.scala.dortenex.{activation_indexInt => activation_x2052}
 class MultiLoopHeader_x2052(n: Int) {
 val closure = kernel_x2052(n)
     closure.loopStart = 0
@@ -22,7 +22,7 @@ val numDynamicChunks = {
   }
 }
 
-def getDynamicChunkIndex = offset.getAndAdd(1)
+def getDynamicChunkIndex() = offset.getAndAdd(1)
 private val offset: AtomicInteger = new AtomicInteger(1)
 /**
  * This must come after numDynamicChunks; declared earlier, the array would be sized 0.

@@ -1,9 +1,9 @@
 package dortenex
 
-import generated.scala.dortenex.kernel_x2104
+import generated.scala.dortenex.{RowSumDoubleKernelModule => kernel_x2104}
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicIntegerArray
-import generated.scala.dortenex.activation_x2104
+import generated.scala.dortenex.{activation_rowSumDouble => activation_x2104}
 class MultiLoopHeader_x2104(n: Int, counts: Array[Int], m: Int, weights: Array[Double], k: Int) {
 val closure = kernel_x2104(n, counts, m, weights, k)
     closure.loopStart = 0
@@ -23,7 +23,7 @@ val numDynamicChunks = {
   }
 }
 
-def getDynamicChunkIndex = offset.getAndAdd(1)
+def getDynamicChunkIndex() = offset.getAndAdd(1)
 /**
  * Starts at 1, so the first getDynamicChunkIndex call returns 1.
  */

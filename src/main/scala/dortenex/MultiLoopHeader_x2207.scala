@@ -3,8 +3,8 @@ package dortenex
 import generated.scala._
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicIntegerArray
-import generated.scala.dortenex.activation_x2207
-import generated.scala.dortenex.kernel_x2207
+import generated.scala.dortenex.{activation_modularity => activation_x2207}
+import generated.scala.dortenex.{kernel_modularity => kernel_x2207}
 class MultiLoopHeader_x2207(n: Int, m: Int, a: Array[Double], b: Array[Double], r: Ref[Double]) {
 val closure = kernel_x2207(n, m, a, b, r)
     closure.loopStart = 0
@@ -23,7 +23,7 @@ val numDynamicChunks = {
   }
 }
 
-def getDynamicChunkIndex = offset.getAndAdd(1)
+def getDynamicChunkIndex() = offset.getAndAdd(1)
 /**
  * The first getDynamicChunkIndex call returns 1, so it never hands out 0.
  */

@@ -3,8 +3,8 @@ package dortenex
 import generated.scala._
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicIntegerArray
-import generated.scala.dortenex.activation_x2227
-import generated.scala.dortenex.kernel_x2227
+import generated.scala.dortenex.{activation_nextModularity => activation_x2227}
+import generated.scala.dortenex.{kernel_nextModularity => kernel_x2227}
 class MultiLoopHeader_x2227(n: Int, m: Int, a: Array[Double], b: Array[Double], r: Ref[Double]) {
 val closure = kernel_x2227(n, m, a, b, r)
     closure.loopStart = 0
@@ -23,7 +23,7 @@ val numDynamicChunks = {
   }
 }
 
-def getDynamicChunkIndex = offset.getAndAdd(1)
+def getDynamicChunkIndex() = offset.getAndAdd(1)
 private val offset: AtomicInteger = new AtomicInteger(1)
 private val dynamicNotReady: AtomicIntegerArray = new AtomicIntegerArray(numDynamicChunks)
 private val _dynamicResult: Array[activation_x2227] = new Array(numDynamicChunks)

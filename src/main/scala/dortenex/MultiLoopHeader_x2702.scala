@@ -2,8 +2,8 @@ package dortenex
 
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicIntegerArray
-import generated.scala.dortenex.kernel_x2702
-import generated.scala.dortenex.activation_x2702
+import generated.scala.dortenex.{kernel_results => kernel_x2702}
+import generated.scala.dortenex.{activation_results => activation_x2702}
 class MultiLoopHeader_x2702(n: Int) {
 val closure = kernel_x2702(n)
     closure.loopStart = 0
@@ -22,7 +22,7 @@ val numDynamicChunks = {
   }
 }
 
-def getDynamicChunkIndex = offset.getAndAdd(1)
+def getDynamicChunkIndex() = offset.getAndAdd(1)
 /**
  * Starts at 1, so the first getDynamicChunkIndex call returns 1.
  */

@@ -1,5 +1,5 @@
 package dortenex {
-import generated.scala.dortenex.{activation_x2842, kernel_x2842}
+import generated.scala.dortenex.{activation_hashResult => activation_x2842, kernel_hashResult => kernel_x2842}
 import java.util.concurrent.atomic._
 
 final class MultiLoopHeader_x2842(n: Int, xs: Array[Int], ys: Array[Int]) {
@@ -25,7 +25,7 @@ final class MultiLoopHeader_x2842(n: Int, xs: Array[Int], ys: Array[Int]) {
   private val dynamicNotReady = new AtomicIntegerArray(numDynamicChunks)
   private val _dynamicResult = new Array[activation_x2842](numDynamicChunks)
 
-  def getDynamicChunkIndex: Int = {
+  def getDynamicChunkIndex(): Int = {
     offset.getAndAdd(1)
   }
 

@@ -1,5 +1,5 @@
 package dortenex {
-import generated.scala.dortenex.{activation_x2881, kernel_x2881}
+import generated.scala.dortenex.{CommunityActivation => activation_x2881, kernel_x2881}
 import java.util.concurrent.atomic._
 
 final class MultiLoopHeader_x2881(n: Int, xs: Array[Int], ys: Array[Int]) {
@@ -22,7 +22,7 @@ final class MultiLoopHeader_x2881(n: Int, xs: Array[Int], ys: Array[Int]) {
   private val dynamicNotReady = new AtomicIntegerArray(numDynamicChunks)
   private val _dynamicResult = new Array[activation_x2881](numDynamicChunks)
 
-  def getDynamicChunkIndex: Int = {
+  def getDynamicChunkIndex(): Int = {
     offset.getAndAdd(1)
   }
 

@@ -1,5 +1,5 @@
 package dortenex {
-import generated.scala.dortenex.{activation_x2918, kernel_x2918}
+import generated.scala.dortenex.{IndexActivation => activation_x2918, IndexKernelModule => kernel_x2918}
 import java.util.concurrent.atomic._
 
 final class MultiLoopHeader_x2918(n: Int) {
@@ -25,7 +25,7 @@ private val offset = new AtomicInteger(1)
 private val dynamicNotReady = new AtomicIntegerArray(numDynamicChunks)
 private val _dynamicResult = new Array[activation_x2918](numDynamicChunks)
 
-def getDynamicChunkIndex: Int = {
+def getDynamicChunkIndex(): Int = {
 offset.getAndAdd(1)
 }
 

@@ -1,5 +1,5 @@
 package dortenex {
-import generated.scala.dortenex.{activation_x2934, kernel_x2934}
+import generated.scala.dortenex.{activation_distinctKeys => activation_x2934, kernel_distinctKeys => kernel_x2934}
 import java.util.concurrent.atomic._
 
 final class MultiLoopHeader_x2934(n: Int, xs: Array[Int]) {
@@ -22,7 +22,7 @@ private val offset = new AtomicInteger(1)
 private val dynamicNotReady = new AtomicIntegerArray(numDynamicChunks)
 private val _dynamicResult = new Array[activation_x2934](numDynamicChunks)
 
-def getDynamicChunkIndex: Int = {
+def getDynamicChunkIndex(): Int = {
 offset.getAndAdd(1)
 }
 

@@ -1,8 +1,8 @@
 package dortenex {
-import generated.scala.dortenex.{activation_x3052, kernel_x3052}
+import generated.scala.dortenex.{activation_neighbors => activation_x3052, kernel_neighbors => kernel_x3052}
 import java.util.concurrent.atomic._
 
-final class MultiLoopHeader_x3052(n: Int, flag: Boolean, xs: Array[Int], ys: Array[Int], map: generated.scala.container.HashMapImpl[AnyRef], zs: Array[Int], grid: Array[Array[Int]], ws: Array[Int], k: Int, us: Array[Int], vs: Array[Int], map2: generated.scala.container.HashMapImpl[AnyRef], ps: Array[Int], weights: Array[Double]) {
+final class MultiLoopHeader_x3052(n: Int, flag: Boolean, xs: Array[Int], ys: Array[Int], map: generated.scala.container.HashMapImpl[Int], zs: Array[Int], grid: Array[Array[Int]], ws: Array[Int], k: Int, us: Array[Int], vs: Array[Int], map2: generated.scala.container.HashMapImpl[Int], ps: Array[Int], weights: Array[Double]) {
   val closure = kernel_x3052(n, flag, xs, ys, map, zs, grid, ws, k, us, vs, map2, ps, weights)
 
   // The loop spans the kernel's whole range, from 0 to closure.size.
@@ -27,7 +27,7 @@ final class MultiLoopHeader_x3052(n: Int, flag: Boolean, xs: Array[Int], ys: Arr
   private val dynamicNotReady = new AtomicIntegerArray(numDynamicChunks)
   private val _dynamicResult = new Array[activation_x3052](numDynamicChunks)
 
-  def getDynamicChunkIndex: Int = {
+  def getDynamicChunkIndex(): Int = {
     offset.getAndAdd(1)
   }
 
@@ -44,6 +44,6 @@ final class MultiLoopHeader_x3052(n: Int, flag: Boolean, xs: Array[Int], ys: Arr
 }
 
 object MultiLoopHeader_x3052 {
-  def apply(n: Int, flag: Boolean, xs: Array[Int], ys: Array[Int], map: generated.scala.container.HashMapImpl[AnyRef], zs: Array[Int], grid: Array[Array[Int]], ws: Array[Int], k: Int, us: Array[Int], vs: Array[Int], map2: generated.scala.container.HashMapImpl[AnyRef], ps: Array[Int], weights: Array[Double]) = new MultiLoopHeader_x3052(n,flag,xs,ys,map,zs,grid,ws,k,us,vs,map2,ps,weights)
+  def apply(n: Int, flag: Boolean, xs: Array[Int], ys: Array[Int], map: generated.scala.container.HashMapImpl[Int], zs: Array[Int], grid: Array[Array[Int]], ws: Array[Int], k: Int, us: Array[Int], vs: Array[Int], map2: generated.scala.container.HashMapImpl[Int], ps: Array[Int], weights: Array[Double]) = new MultiLoopHeader_x3052(n,flag,xs,ys,map,zs,grid,ws,k,us,vs,map2,ps,weights)
 }
 }

@@ -25,7 +25,7 @@ final class MultiLoopHeader_x3066(n: Int, m: Int, nodeData: generated.scala.dort
   private val dynamicNotReady = new AtomicIntegerArray(numDynamicChunks)
   private val _dynamicResult = new Array[activation_x3066](numDynamicChunks)
 
-  def getDynamicChunkIndex: Int = {
+  def getDynamicChunkIndex(): Int = {
     offset.getAndAdd(1)
   }
 

@@ -1,6 +1,6 @@
 package dortenex;
 
-import generated.scala.dortenex.activation_x1951
+import generated.scala.dortenex.{activation_identityInt => activation_x1951}
 object MultiLoop_x1951_Chunk_0 {
   def apply(head: MultiLoopHeader_x1951): activation_x1951 = {
   val out = head.out

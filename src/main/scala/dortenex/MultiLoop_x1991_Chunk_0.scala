@@ -1,6 +1,6 @@
 package dortenex;
 
-import generated.scala.dortenex.activation_x1991
+import generated.scala.dortenex.{activation_doubleOnes => activation_x1991}
 object MultiLoop_x1991_Chunk_0 {
   def apply(head: MultiLoopHeader_x1991): activation_x1991 = {
   val out = head.out

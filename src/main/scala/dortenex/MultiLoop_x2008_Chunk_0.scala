@@ -1,6 +1,6 @@
 package dortenex;
 
-import generated.scala.dortenex.activation_x2008
+import generated.scala.dortenex.{activation_sumDouble => activation_x2008}
 object MultiLoop_x2008_Chunk_0 {
   def apply(head: MultiLoopHeader_x2008): activation_x2008 = {
   val out = head.out

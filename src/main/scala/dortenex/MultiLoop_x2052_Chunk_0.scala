@@ -1,6 +1,6 @@
 package dortenex;
 
-import generated.scala.dortenex.activation_x2052
+import generated.scala.dortenex.{activation_indexInt => activation_x2052}
 object MultiLoop_x2052_Chunk_0 {
   def apply(head: MultiLoopHeader_x2052): activation_x2052 = {
   val out = head.out

@@ -1,6 +1,6 @@
 package dortenex
 
-    import generated.scala.dortenex.activation_x2104
+    import generated.scala.dortenex.{activation_rowSumDouble => activation_x2104}
     
 
 object MultiLoop_x2104_Chunk_0 {

@@ -1,6 +1,6 @@
 package dortenex
 
-    import generated.scala.dortenex.activation_x2207
+    import generated.scala.dortenex.{activation_modularity => activation_x2207}
     
 
 object MultiLoop_x2207_Chunk_0 {

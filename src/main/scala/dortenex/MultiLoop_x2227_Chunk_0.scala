@@ -1,6 +1,6 @@
 package dortenex
 
-    import generated.scala.dortenex.activation_x2227
+    import generated.scala.dortenex.{activation_nextModularity => activation_x2227}
     
 
 object MultiLoop_x2227_Chunk_0 {

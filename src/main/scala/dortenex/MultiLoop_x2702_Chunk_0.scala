@@ -1,6 +1,6 @@
 package dortenex
 
-    import generated.scala.dortenex.activation_x2702
+    import generated.scala.dortenex.{activation_results => activation_x2702}
     
 
 object MultiLoop_x2702_Chunk_0 {

@@ -1,6 +1,6 @@
 package dortenex
 
-    import generated.scala.dortenex.activation_x2836
+    import generated.scala.dortenex.{activation_groups => activation_x2836}
     
 
 object MultiLoop_x2836_Chunk_0 {

@@ -1,6 +1,6 @@
 package dortenex
 
-    import generated.scala.dortenex.activation_x2842
+    import generated.scala.dortenex.{activation_hashResult => activation_x2842}
     
 
 object MultiLoop_x2842_Chunk_0 {

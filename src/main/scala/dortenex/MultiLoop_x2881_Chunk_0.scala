@@ -1,6 +1,6 @@
 package dortenex
 
-    import generated.scala.dortenex.activation_x2881
+    import generated.scala.dortenex.{CommunityActivation => activation_x2881}
     
 
 object MultiLoop_x2881_Chunk_0 {

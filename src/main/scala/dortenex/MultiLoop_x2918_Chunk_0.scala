@@ -1,6 +1,6 @@
 package dortenex
 
-    import generated.scala.dortenex.activation_x2918
+    import generated.scala.dortenex.{IndexActivation => activation_x2918}
     
 
 object MultiLoop_x2918_Chunk_0 {

@@ -1,6 +1,6 @@
 package dortenex
 
-    import generated.scala.dortenex.activation_x2934
+    import generated.scala.dortenex.{activation_distinctKeys => activation_x2934}
     
 
 object MultiLoop_x2934_Chunk_0 {

@@ -1,6 +1,6 @@
 package dortenex
 
-    import generated.scala.dortenex.activation_x3052
+    import generated.scala.dortenex.{activation_neighbors => activation_x3052}
     
 
 object MultiLoop_x3052_Chunk_0 {

@@ -1,14 +1,13 @@
 package generated.scala.dortenex
-import generated.scala.Ref
 
-    
-    object IntArrayRefReaderImpl {
-      def apply(ref: Ref[Array[Int]]) = {
-/**
- * Returns the Int array held by ref.
- */
-val result: Array[Int] = ref.get
+import generated.scala._
 
-result
-}
+object IntArrayRefReaderImpl {
+  /**
+   * Returns the array the ref holds at call time; later reassignment of the ref is not seen.
+   */
+  def apply(ref: Ref[Array[Int]]): Array[Int] = {
+    val value = ref.get
+    value
+  }
 }

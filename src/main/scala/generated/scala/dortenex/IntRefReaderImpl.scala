@@ -1,14 +1,13 @@
 package generated.scala.dortenex
-import generated.scala.Ref
 
-    
-    object IntRefReaderImpl {
-      def apply(ref: Ref[Int]) = {
-/**
- * The declared type fixes this to a Ref holding an Int.
- */
-val result: Int = ref.get
+import generated.scala._
 
-result
-}
+object IntRefReaderImpl {
+  /**
+   * Reads the ref once; later writes to the ref do not change the returned Int.
+   */
+  def apply(ref: Ref[Int]): Int = {
+    val value = ref.get
+    value
+  }
 }

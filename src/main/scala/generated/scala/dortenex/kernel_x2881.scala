@@ -2,7 +2,7 @@ package generated.scala.dortenex
 
 import generated.scala.container._
 
-object CommunityKernelModule{
+object kernel_x2881{
   def apply(n: Int, rowIds: Array[Int], keys: Array[Int]): generated.scala.DeliteOpMultiLoop[CommunityActivation] = new generated.scala.DeliteOpMultiLoop[CommunityActivation] {
 
     def size = n

@@ -15,6 +15,8 @@ object kernel_x3456 {
 def apply(x3284: Int, x3281: Array[Int],x3338: Int,x3282: Array[Int],x3283: Array[Double]): generated.scala.DeliteOpMultiLoop[activation_x3456] = {
 new generated.scala.DeliteOpMultiLoop[activation_x3456] {
 def size = x3284
+var loopStart: Int = _
+var loopSize: Int = _
 override def alloc = {
 val __act = new activation_x3456()
 val x1824 = loopSize 

@@ -14,6 +14,8 @@ object kernel_x3474 {
 def apply(x3289: Int,x3283: Array[Double]): generated.scala.DeliteOpMultiLoop[activation_x3474] = {
 new generated.scala.DeliteOpMultiLoop[activation_x3474] {
 def size = x3289
+var loopStart: Int = _
+var loopSize: Int = _
 override def alloc = {
 val __act = new activation_x3474()
 __act.x3474_zero = 0.0 

@@ -2,11 +2,11 @@ package generated.scala.dortenex
 
 import generated.scala._
 
-object IntArrayRefReaderImpl {
+object kernel_x3487 {
   /**
    * Returns the array the ref holds at call time; later reassignment of the ref is not seen.
    */
-  def apply(ref: Ref[Array[Int]]): Array[Int] = {
+  def apply(ref: Ref[Array[Double]]): Array[Double] = {
     val value = ref.get
     value
   }

@@ -1,6 +1,6 @@
 package generated.scala.dortenex
 
-object IntArrayLengthImpl {
+object kernel_x4 {
   /**
    * An empty array gives 0; a null array throws NullPointerException.
    */

@@ -1,6 +1,6 @@
 package generated.scala.dortenex
 
-object IntArrayLengthImpl {
+object kernel_x3 {
   def apply(is: Array[Int]) = {
     // A null array throws NullPointerException; an empty array gives 0.
     val out = is.length

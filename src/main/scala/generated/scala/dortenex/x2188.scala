@@ -2,7 +2,7 @@ package generated.scala.dortenex
 import generated.scala.Ref
 
     
-    object DoubleArrayRefReaderImpl {
+    object kernel_x2188 {
       def apply(ref: Ref[Array[Double]]) = {
 /**
  * Returns the Double array held by ref.

@@ -2,7 +2,7 @@ package generated.scala.dortenex
 import generated.scala.Ref
 
     
-    object IntArrayRefGetterImpl {
+    object kernel_x3486 {
       def apply(ref: Ref[Array[Int]]) = {
 /**
  * Returns the Int array held by ref.

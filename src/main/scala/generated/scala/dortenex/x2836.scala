@@ -3,7 +3,7 @@ package generated.scala.dortenex
 import generated.scala.container.HashMapImpl
 import generated.scala.DeliteOpMultiLoop
 
-object CommunityKernelModule {
+object kernel_x2836 {
   /**
    * Groups elements by keyOf(elem). Each distinct key gets a bucket of element values, and keys
    * are numbered in the order they are first seen.

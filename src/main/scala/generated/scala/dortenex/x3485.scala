@@ -5,7 +5,7 @@ import generated.scala.Ref
 /**
  * Reads the array currently held in ref at the moment of the call.
  */
-object IntArrayRefGetterImpl {
+object kernel_x3485 {
   def apply(ref: Ref[Array[Int]]): Array[Int] = {
     val value = ref.get
     value

@@ -5,7 +5,7 @@ import generated.scala.Ref
 import scala.collection.mutable.HashMap
 import scala.math._
 
-object CommunityKernelModule {
+object While_x3480_0 {
   def apply(base: Int, resolution: Double, randomOrder: Boolean, useWeights: Boolean, precisionThreshold: Double,
             running: Ref[Boolean],
             size: Ref[Int], precision: Ref[Double], modularity: Ref[Double], canImprove: Ref[Boolean], totalWeight: Ref[Double],

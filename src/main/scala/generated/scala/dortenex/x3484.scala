@@ -1,0 +1,14 @@
+package generated.scala.dortenex
+import generated.scala.Ref
+
+    
+    object kernel_x3484 {
+      def apply(ref: Ref[Array[Int]]) = {
+/**
+ * Returns the Int array held by ref.
+ */
+val result: Array[Int] = ref.get
+
+result
+}
+}
