@@ -9,6 +9,8 @@ class CommunityDetectionTest {
   /** Runs CommunityDetection, returning the result's nodes and edges and the lines it printed. */
   private def detect(nodes: Array[Int], edges: Array[Int]) = {
     val out = new ByteArrayOutputStream
+    // The level loop visits the nodes in a shuffled order; a fixed seed makes each run repeat.
+    scala.util.Random.setSeed(0)
     val result = Console.withOut(out)(CommunityDetection(nodes, edges, 0.0001))
     (result._1.toList, result._2.toList, out.toString.split("\n").toList)
   }
@@ -39,12 +41,12 @@ class CommunityDetectionTest {
   @Test def aCycleIsAggregatedOverSeveralLevels(): Unit = {
     val edges = (0 until 24).flatMap(i => List((i + 23) % 24, (i + 1) % 24).sorted).toArray
     val (resultNodes, resultEdges, lines) = detect(Array.tabulate(24)(_ * 2), edges)
-    // Level 0 pairs the nodes up, 12 * (2/48 - (4/48)^2); level 1 joins the pairs in twos,
-    // 6 * (6/48 - (8/48)^2); level 2 moves nothing.
-    assertModularities(-24.0 / 576, List(5.0 / 12, 7.0 / 12, 7.0 / 12), lines)
-    // A cycle of six nodes, each with a self-loop.
-    assertEquals(List(0, 3, 6, 9, 12, 15), resultNodes)
-    assertEquals((0 until 6).flatMap(k => List((k + 5) % 6, k, (k + 1) % 6).sorted).toList, resultEdges)
+    // An arc of s nodes adds (s-1)/24 - (s/24)^2. With seed 0, level 0 leaves three pairs and six
+    // triples, (3 * 20 + 6 * 39) / 576; level 1 joins them into five arcs; level 2 moves nothing.
+    assertModularities(-24.0 / 576, List(49.0 / 96, 167.0 / 288, 167.0 / 288), lines)
+    // A cycle of five nodes, each with a self-loop.
+    assertEquals(List(0, 3, 6, 9, 12), resultNodes)
+    assertEquals((0 until 5).flatMap(k => List((k + 4) % 5, k, (k + 1) % 5).sorted).toList, resultEdges)
   }
 
   @Test def selfLoopsCountInsideTheirCommunityAndLoneNodesStayAlone(): Unit = {

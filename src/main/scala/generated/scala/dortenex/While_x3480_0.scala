@@ -29,7 +29,7 @@ object While_x3480_0 {
       val inA = in.get
 
       val graph = new UndirectedGraph(nn, ext, nds, eds, wts)
-      val next = buildCommunity(base, resolution, sz, prec, tw, nn, nds, eds, wts, n2cA, totA, inA, graph)
+      val next = buildCommunity(base, resolution, randomOrder, sz, prec, tw, nn, nds, eds, wts, n2cA, totA, inA, graph)
 
       // Write back community state from buildCommunity
       size.set(next._size)
@@ -303,7 +303,7 @@ object While_x3480_0 {
   }
 
   private def buildCommunity(
-      base: Int, resolution: Double,
+      base: Int, resolution: Double, randomOrder: Boolean,
       size: Int, precision: Double, totalWeight: Double, nn: Int,
       nodes: Array[Int], edges: Array[Int], weights: Array[Double],
       n2c: Array[Int], tot: Array[Double], in: Array[Double],
@@ -323,6 +323,7 @@ object While_x3480_0 {
       old = mod
       numPasses += 1
       val order = Array.tabulate(nn)(i => i)
+      if (randomOrder) scala.util.Random.shuffle(order.toSeq).copyToArray(order)
 
       var k = 0
       while (k < nn) {
