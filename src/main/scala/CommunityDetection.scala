@@ -5,8 +5,7 @@ import ppl.delite.runtime.{Config, Delite}
 object CommunityDetection extends ((Array[Int],Array[Int],Double)=>Tup2DeliteArrayIntDeliteArrayInt) {
   def apply(in0:Array[Int], in1:Array[Int], in2:Double): Tup2DeliteArrayIntDeliteArrayInt = {
     initEnv()
-    val res = (Delite.executeCached("dortenex", in0, in1, in2)).asInstanceOf[Tup2DeliteArrayIntDeliteArrayInt]
-return res
+    Delite.executeCached("dortenex", in0, in1, in2).asInstanceOf[Tup2DeliteArrayIntDeliteArrayInt]
   }
 
   def initEnv() {

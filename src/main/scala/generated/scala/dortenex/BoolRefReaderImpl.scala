@@ -7,8 +7,6 @@ import generated.scala.Ref
 /**
  * The declared type fixes this to a Ref holding a Boolean.
  */
-val result: Boolean = ref.get
-
-result
+ref.get
 }
 }

@@ -7,8 +7,6 @@ import generated.scala.Ref
 /**
  * Starts at true, and each call returns a new, unshared Ref.
  */
-val result: Ref[Boolean] = new Ref[Boolean](true)
-
-result
+new Ref[Boolean](true)
 }
 }

@@ -7,8 +7,6 @@ import generated.scala.Ref
 /**
  * Returns the Boolean currently held by ref.
  */
-val result: Boolean = ref.get
-
-result
+ref.get
 }
 }

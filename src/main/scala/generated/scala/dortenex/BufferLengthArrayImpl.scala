@@ -3,7 +3,6 @@ package generated.scala.dortenex
 object BufferLengthArrayImpl {
   def apply(dadabi: DeliteArrayDeliteArrayBufferInt) = {
     // Uses dadabi.length rather than the length of dadabi.data.
-    val out = dadabi.length
-    out
+    dadabi.length
   }
 }

@@ -135,10 +135,8 @@ object CommunityPartitionKernelModule {
       val offsetArray = offsetsArrayBlock(offsets)
       val keyArray = keysArrayBlock(keys)
       val weightArray = weightsArrayBlock(weights)
-      val result = new Tup3DeliteArrayIntDeliteArrayIntDeliteArrayDouble(offsetArray, keyArray, weightArray)
-      result
+      new Tup3DeliteArrayIntDeliteArrayIntDeliteArrayDouble(offsetArray, keyArray, weightArray)
     }
-    val result = partitionBlock
-    result
+    partitionBlock
   }
 }

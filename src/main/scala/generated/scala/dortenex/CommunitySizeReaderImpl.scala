@@ -6,8 +6,6 @@ package generated.scala.dortenex
 /**
  * Reads the _size field directly, with no check or copy.
  */
-val result: Int = community._size
-
-result
+community._size
 }
 }

@@ -7,12 +7,8 @@ import generated.scala.Ref
        * The value comes first and the target ref second, the reverse of the other helpers here.
        */
       def apply(size: Int, ref: Ref[Int]) = {
-{
-val a = ref
-val v = size
 // Replaces whatever ref held before with size.
-a.set(v)
-}
+ref.set(size)
 
 }
 }

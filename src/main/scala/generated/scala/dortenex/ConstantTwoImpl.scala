@@ -5,7 +5,6 @@ object ConstantTwoImpl {
    * Returns 2.0 as a Double on every call.
    */
   def apply(): Double = {
-    val value = 2.0
-    value
+    2.0
   }
 }

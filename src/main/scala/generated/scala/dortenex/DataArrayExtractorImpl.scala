@@ -3,7 +3,6 @@ package generated.scala.dortenex
 object DataArrayExtractorImpl {
   def apply(dadabi: DeliteArrayDeliteArrayBufferInt) = {
     // Hands back dadabi.data itself as the stored field, with no copy made here.
-    val out = dadabi.data 
-    out
+    dadabi.data
   }
 }

@@ -7,7 +7,6 @@ import generated.scala.Ref
  */
 object DoubleArrayRefGetterCImpl {
   def apply(ref: Ref[Array[Double]]): Array[Double] = {
-    val value = ref.get
-    value
+    ref.get
   }
 }

@@ -7,8 +7,6 @@ import generated.scala.Ref
 /**
  * A new Ref is made on every call, so callers never share the returned holder.
  */
-val result: Ref[Double] = new Ref[Double](d)
-
-result
+new Ref[Double](d)
 }
 }

@@ -7,8 +7,6 @@ import generated.scala.Ref
 /**
  * Each call allocates its own Ref starting at d.
  */
-val result: Ref[Double] = new Ref[Double](d)
-
-result
+new Ref[Double](d)
 }
 }

@@ -7,7 +7,6 @@ object DoubleRefReaderImpl {
    * Reads the ref once; later writes to the ref do not change the returned Double.
    */
   def apply(ref: Ref[Double]): Double = {
-    val value = ref.get
-    value
+    ref.get
   }
 }

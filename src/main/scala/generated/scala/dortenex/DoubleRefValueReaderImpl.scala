@@ -7,8 +7,6 @@ import generated.scala.Ref
 /**
  * Returns the Double currently held by ref.
  */
-val result: Double = ref.get
-
-result
+ref.get
 }
 }

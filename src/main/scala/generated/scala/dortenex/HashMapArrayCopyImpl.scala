@@ -4,8 +4,7 @@ import scala.collection.mutable.HashMap
 
 object HashMapArrayCopyImpl {
   def apply(ndhmid: NodeDataHashMapIntDouble) = {
-    val out = arrayCopyBlock(ndhmid)
-    out
+    arrayCopyBlock(ndhmid)
   }
  
   private final def arrayCopyBlock(ndhmid: NodeDataHashMapIntDouble) = {

@@ -6,10 +6,8 @@ object IdentityDoubleKernelModule {
    */
   def apply(input: Double): Double = {
     def valueBlock = {
-      val value = input
-      value
+      input
     }
-    val value = valueBlock
-    value
+    valueBlock
   }
 }

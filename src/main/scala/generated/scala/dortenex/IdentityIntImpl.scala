@@ -4,13 +4,8 @@ package generated.scala.dortenex
     object IdentityIntImpl {
       def apply(i: Int) = {
 /**
- * The block only yields i, so the value comes back unchanged.
+ * Returns i unchanged.
  */
-val result: Int = {
-
 i
-}
-
-result
 }
 }

@@ -6,10 +6,8 @@ object IdentityIntKernelModule {
    */
   def apply(input: Int): Int = {
     def valueBlock = {
-      val value = input
-      value
+      input
     }
-    val value = valueBlock
-    value
+    valueBlock
   }
 }

@@ -2,8 +2,7 @@ package generated.scala.dortenex
 
 object IntArrayCopyPrefixBImpl {
   def apply(i: Int, is: Array[Int]) = {
-    val out = copyPrefixBlock(i, is)
-    out
+    copyPrefixBlock(i, is)
   }
  
   /**

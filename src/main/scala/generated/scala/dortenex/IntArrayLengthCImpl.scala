@@ -3,7 +3,6 @@ package generated.scala.dortenex
 object IntArrayLengthCImpl {
   def apply(is: Array[Int]) = {
     // A null array throws NullPointerException; an empty array gives 0.
-    val out = is.length
-    out
+    is.length
   }
 }

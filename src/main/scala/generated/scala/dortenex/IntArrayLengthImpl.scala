@@ -6,8 +6,6 @@ package generated.scala.dortenex
 /**
  * Gives 0 for an empty array, and a null array throws NullPointerException.
  */
-val result: Int = xs.length
-
-result
+xs.length
 }
 }

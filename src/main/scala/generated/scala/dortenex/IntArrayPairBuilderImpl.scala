@@ -5,7 +5,6 @@ object IntArrayPairBuilderImpl {
    * Keeps argument order: first becomes the pair's first element, second its second.
    */
   def apply(first: Array[Int], second: Array[Int]): Tup2DeliteArrayIntDeliteArrayInt = {
-    val pair = new Tup2DeliteArrayIntDeliteArrayInt(first, second)
-    pair
+    new Tup2DeliteArrayIntDeliteArrayInt(first, second)
   }
 }

@@ -7,7 +7,6 @@ import generated.scala.Ref
  */
 object IntArrayRefGetterCImpl {
   def apply(ref: Ref[Array[Int]]): Array[Int] = {
-    val value = ref.get
-    value
+    ref.get
   }
 }

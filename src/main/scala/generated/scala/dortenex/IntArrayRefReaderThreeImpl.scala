@@ -7,7 +7,6 @@ object IntArrayRefReaderThreeImpl {
    * Returns the array the ref holds at call time; later reassignment of the ref is not seen.
    */
   def apply(ref: Ref[Array[Int]]): Array[Int] = {
-    val value = ref.get
-    value
+    ref.get
   }
 }

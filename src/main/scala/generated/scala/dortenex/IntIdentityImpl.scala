@@ -2,8 +2,7 @@ package generated.scala.dortenex
 
 object IntIdentityImpl {
   def apply(i: Int) = {
-    val out = identityBlock(i)
-    out
+    identityBlock(i)
   }
  
   /**

@@ -7,7 +7,6 @@ object IntRefReaderImpl {
    * Reads the ref once; later writes to the ref do not change the returned Int.
    */
   def apply(ref: Ref[Int]): Int = {
-    val value = ref.get
-    value
+    ref.get
   }
 }

@@ -7,8 +7,6 @@ import generated.scala.Ref
 /**
  * Returns the Int currently held by ref.
  */
-val result: Int = ref.get
-
-result
+ref.get
 }
 }

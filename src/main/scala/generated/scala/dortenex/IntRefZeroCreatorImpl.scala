@@ -7,8 +7,6 @@ import generated.scala.Ref
 /**
  * Starts at 0, and each call returns a new, unshared Ref.
  */
-val result: Ref[Int] = new Ref[Int](0)
-
-result
+new Ref[Int](0)
 }
 }

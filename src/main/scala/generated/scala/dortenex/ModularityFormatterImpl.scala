@@ -6,8 +6,6 @@ package generated.scala.dortenex
 /**
  * Uses Double's own text form, so 0.5 gives "Modularity: 0.5" and NaN gives "Modularity: NaN".
  */
-val result: String = "Modularity: " + (d)
-
-result
+"Modularity: " + (d)
 }
 }

@@ -7,7 +7,6 @@ object ReadDoubleArrayRefKernelModule {
    * Returns the Double array the ref currently holds, leaving the ref unchanged.
    */
   def apply(ref: Ref[Array[Double]]): Array[Double] = {
-    val value = ref.get
-    value
+    ref.get
   }
 }

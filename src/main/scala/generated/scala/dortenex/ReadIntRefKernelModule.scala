@@ -7,7 +7,6 @@ object ReadIntRefKernelModule {
    * Returns whatever Int the ref currently holds, with no change to it.
    */
   def apply(ref: Ref[Int]): Int = {
-    val value = ref.get
-    value
+    ref.get
   }
 }

@@ -7,7 +7,6 @@ object ReadThirdIntArrayRefKernelModule {
    * Returns the Int array the ref currently holds, leaving the ref unchanged.
    */
   def apply(ref: Ref[Array[Int]]): Array[Int] = {
-    val value = ref.get
-    value
+    ref.get
   }
 }

@@ -7,8 +7,6 @@ import generated.scala.Ref
 /**
  * The declared type fixes this to a Ref holding a Double.
  */
-val result: Double = ref.get
-
-result
+ref.get
 }
 }

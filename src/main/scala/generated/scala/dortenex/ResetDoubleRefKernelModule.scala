@@ -5,7 +5,6 @@ import generated.scala._
 object ResetDoubleRefKernelModule {
   def apply(ref: Ref[Double]): Unit = {
     // Any previous value is discarded. The ref holds 0.0 afterwards.
-    val result = ref.set(0.0)
-    result
+    ref.set(0.0)
   }
 }

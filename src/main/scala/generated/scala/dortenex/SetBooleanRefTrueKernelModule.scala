@@ -5,7 +5,6 @@ import generated.scala._
 object SetBooleanRefTrueKernelModule {
   def apply(ref: Ref[Boolean]): Unit = {
     // Sets true whatever the ref held before, so repeated calls change nothing.
-    val result = ref.set(true)
-    result
+    ref.set(true)
   }
 }

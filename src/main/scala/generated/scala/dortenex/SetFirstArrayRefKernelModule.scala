@@ -7,7 +7,6 @@ object SetFirstArrayRefKernelModule {
    * Replaces whatever array the ref held before. The result is Unit.
    */
   def apply(values: Array[Int], ref: Ref[Array[Int]]): Unit = {
-    val result = ref.set(values)
-    result
+    ref.set(values)
   }
 }

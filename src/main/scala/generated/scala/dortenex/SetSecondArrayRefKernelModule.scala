@@ -7,7 +7,6 @@ object SetSecondArrayRefKernelModule {
    * Replaces the ref's previous array. Nothing is returned but Unit.
    */
   def apply(values: Array[Int], ref: Ref[Array[Int]]): Unit = {
-    val result = ref.set(values)
-    result
+    ref.set(values)
   }
 }

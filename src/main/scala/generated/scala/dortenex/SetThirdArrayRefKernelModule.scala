@@ -7,7 +7,6 @@ object SetThirdArrayRefKernelModule {
    * Replaces the ref's previous Double array. The result is Unit.
    */
   def apply(values: Array[Double], ref: Ref[Array[Double]]): Unit = {
-    val result = ref.set(values)
-    result
+    ref.set(values)
   }
 }

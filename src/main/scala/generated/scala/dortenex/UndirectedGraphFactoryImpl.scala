@@ -6,8 +6,6 @@ package generated.scala.dortenex
 /**
  * Arguments go to the constructor in the same order, and their array lengths are not checked here.
  */
-val result: generated.scala.dortenex.UndirectedGraph = new generated.scala.dortenex.UndirectedGraph(n, a, b, c, w)
-
-result
+new generated.scala.dortenex.UndirectedGraph(n, a, b, c, w)
 }
 }

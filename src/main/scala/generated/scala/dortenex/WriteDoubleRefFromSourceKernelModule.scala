@@ -7,7 +7,6 @@ object WriteDoubleRefFromSourceKernelModule {
    * Overwrites the ref's previous Double with value. The result is Unit.
    */
   def apply(value: Double, ref: Ref[Double]): Unit = {
-    val result = ref.set(value)
-    result
+    ref.set(value)
   }
 }

@@ -7,7 +7,6 @@ object WriteIntRefKernelModule {
    * Overwrites the ref's previous Int with value. The result is Unit.
    */
   def apply(value: Int, ref: Ref[Int]): Unit = {
-    val result = ref.set(value)
-    result
+    ref.set(value)
   }
 }

@@ -7,8 +7,6 @@ import generated.scala.Ref
 /**
  * Returns the Double array held by ref.
  */
-val result: Array[Double] = ref.get
-
-result
+ref.get
 }
 }

@@ -7,8 +7,6 @@ import generated.scala.Ref
 /**
  * The declared type fixes this to a Ref holding an Int.
  */
-val result: Int = ref.get
-
-result
+ref.get
 }
 }

@@ -7,8 +7,6 @@ import generated.scala.Ref
 /**
  * Returns the Int array held by ref.
  */
-val result: Array[Int] = ref.get
-
-result
+ref.get
 }
 }

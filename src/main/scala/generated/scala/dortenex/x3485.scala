@@ -7,7 +7,6 @@ import generated.scala.Ref
  */
 object kernel_x3485 {
   def apply(ref: Ref[Array[Int]]): Array[Int] = {
-    val value = ref.get
-    value
+    ref.get
   }
 }

@@ -7,7 +7,6 @@ object kernel_x3487 {
    * Returns the array the ref holds at call time; later reassignment of the ref is not seen.
    */
   def apply(ref: Ref[Array[Double]]): Array[Double] = {
-    val value = ref.get
-    value
+    ref.get
   }
 }

@@ -5,7 +5,6 @@ object kernel_x4 {
    * An empty array gives 0; a null array throws NullPointerException.
    */
   def apply(array: Array[Int]): Int = {
-    val length = array.length
-    length
+    array.length
   }
 }
