@@ -75,7 +75,7 @@ object Executable0 extends DeliteExecutable{
     val xx2173_h = MultiLoopHeader_x2173(xx2001, xx1996, xx2055, xx1997, xx1998)
     val xop_x2173 = MultiLoop_x2173_Chunk_0(xx2173_h)
     val xx2173= {
-      xop_x2173.rowSums
+      xop_x2173.diagonal
     }
     val xx2174 = kernel_x2174(xx2173)
     val xx2175 = kernel_x2175(xx2174)

@@ -2,8 +2,8 @@ package dortenex
 
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicIntegerArray
-import generated.scala.dortenex.{activation_rowSums => activation_x2173}
-import generated.scala.dortenex.{kernel_rowSums => kernel_x2173}
+import generated.scala.dortenex.{activation_diagonal => activation_x2173}
+import generated.scala.dortenex.{kernel_diagonal => kernel_x2173}
 class MultiLoopHeader_x2173(n: Int, counts: Array[Int], m: Int, counts2: Array[Int], weights: Array[Double]) {
 val closure = kernel_x2173(n, counts, m, counts2, weights)
     closure.loopStart = 0

@@ -1,6 +1,6 @@
 package dortenex
 
-    import generated.scala.dortenex.{activation_rowSums => activation_x2173}
+    import generated.scala.dortenex.{activation_diagonal => activation_x2173}
     
 
 object MultiLoop_x2173_Chunk_0 {

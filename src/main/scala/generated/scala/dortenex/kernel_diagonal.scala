@@ -1,24 +1,24 @@
 package generated.scala.dortenex
 import generated.scala._
 //kernel class
-object kernel_rowSums {
+object kernel_diagonal {
 /**
  * For each row, stores the value whose column index equals the row, or 0.0 if no such entry
  * exists.
  */
 def apply(count: Int,rowPtr: Array[Int],numRows: Int,colIndices: Array[Int],values: Array[Double]) = {
-new DeliteOpMultiLoop[activation_rowSums]() { self =>
+new DeliteOpMultiLoop[activation_diagonal]() { self =>
   def size = count 
   var loopStart: Int = _
   var loopSize: Int = _
   def alloc() = {
-    val __act: activation_rowSums = new activation_rowSums()
+    val __act: activation_diagonal = new activation_diagonal()
     val n = loopSize
     val data = new Array[Double](n.toInt)
-    __act.rowSums_data = data
+    __act.diagonal_data = data
     __act
   }
-  def processRange(__act: activation_rowSums, __start: Int, __end: Int): activation_rowSums = {
+  def processRange(__act: activation_diagonal, __start: Int, __end: Int): activation_diagonal = {
     // The range's first index goes through init, so an empty range (end <= start) writes nothing
     // and the loop starts at start+1.
     val __act2 = init(__act, __start, __end <= __start)
@@ -30,12 +30,12 @@ new DeliteOpMultiLoop[activation_rowSums]() { self =>
     __act2
   }
   
-  def init(__act: activation_rowSums, row: Int, isEmpty: Boolean): activation_rowSums = {
+  def init(__act: activation_diagonal, row: Int, isEmpty: Boolean): activation_diagonal = {
     if (!isEmpty) process(__act, row)
     __act
   }
   // scans the row's column indices for the entry whose column equals the row
-  def process(__act: activation_rowSums, row: Int): Unit = {
+  def process(__act: activation_diagonal, row: Int): Unit = {
     var diagValue: Double = 0.0
     var j: Int = 0
     val rowStart = rowPtr(row)
@@ -70,32 +70,32 @@ new DeliteOpMultiLoop[activation_rowSums]() { self =>
     }
     val result = diagValue
     val value = result
-    val out = __act.rowSums_data
+    val out = __act.diagonal_data
     // The write uses the absolute row index, so the array must be at least as long as the highest
     // row processed.
     out(row) = value
     ()
   }
-  def combine(__act: activation_rowSums, rhs: activation_rowSums): Unit = {
+  def combine(__act: activation_diagonal, rhs: activation_diagonal): Unit = {
     ()
   }
-  def postCombine(__act: activation_rowSums, lhs: activation_rowSums): Unit = {
+  def postCombine(__act: activation_diagonal, lhs: activation_diagonal): Unit = {
     __act.left_act = lhs
   }
-  def postProcInit(__act: activation_rowSums): Unit = {
+  def postProcInit(__act: activation_diagonal): Unit = {
     
   }
-  def postProcess(__act: activation_rowSums): Unit = {
+  def postProcess(__act: activation_diagonal): Unit = {
     
   }
-  // Hands the filled array to rowSums and clears the working slot.
-  def finalize(__act: activation_rowSums): Unit = {
-    val out = __act.rowSums_data
-    __act.rowSums_data = null
-    __act.rowSums = out
+  // Hands the filled array to diagonal and clears the working slot.
+  def finalize(__act: activation_diagonal): Unit = {
+    val out = __act.diagonal_data
+    __act.diagonal_data = null
+    __act.diagonal = out
   }
-  def initAct(): activation_rowSums = {
-    val act: activation_rowSums = new activation_rowSums()
+  def initAct(): activation_diagonal = {
+    val act: activation_diagonal = new activation_diagonal()
     act
   }
 }
