@@ -4,8 +4,8 @@ import generated.scala.dortenex.{RowSumDoubleKernelModule => kernel_x2104}
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicIntegerArray
 import generated.scala.dortenex.{activation_rowSumDouble => activation_x2104}
-class MultiLoopHeader_x2104(n: Int, counts: Array[Int], m: Int, weights: Array[Double], k: Int) {
-val closure = kernel_x2104(n, counts, m, weights, k)
+class MultiLoopHeader_x2104(n: Int, starts: Array[Int], startsLength: Int, weights: Array[Double], zero: Int) {
+val closure = kernel_x2104(n, starts, startsLength, weights, zero)
     closure.loopStart = 0
     closure.loopSize = closure.size
 
@@ -48,5 +48,5 @@ def dynamicSet(i: Int, dynamicResult: activation_x2104) = {
 }
 object MultiLoopHeader_x2104 {
 
-def apply(n: Int, counts: Array[Int], m: Int, weights: Array[Double], k: Int) = new MultiLoopHeader_x2104(n, counts, m, weights, k)
+def apply(n: Int, starts: Array[Int], startsLength: Int, weights: Array[Double], zero: Int) = new MultiLoopHeader_x2104(n, starts, startsLength, weights, zero)
 }

@@ -4,8 +4,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicIntegerArray
 import generated.scala.dortenex.{activation_diagonal => activation_x2173}
 import generated.scala.dortenex.{kernel_diagonal => kernel_x2173}
-class MultiLoopHeader_x2173(n: Int, counts: Array[Int], m: Int, counts2: Array[Int], weights: Array[Double]) {
-val closure = kernel_x2173(n, counts, m, counts2, weights)
+class MultiLoopHeader_x2173(n: Int, rowPtr: Array[Int], numRows: Int, colIndices: Array[Int], weights: Array[Double]) {
+val closure = kernel_x2173(n, rowPtr, numRows, colIndices, weights)
     closure.loopStart = 0
     closure.loopSize = closure.size
 
@@ -48,5 +48,5 @@ def dynamicSet(i: Int, dynamicResult: activation_x2173) = {
 }
 object MultiLoopHeader_x2173 {
 
-def apply(n: Int, counts: Array[Int], m: Int, counts2: Array[Int], weights: Array[Double]) = new MultiLoopHeader_x2173(n, counts, m, counts2, weights)
+def apply(n: Int, rowPtr: Array[Int], numRows: Int, colIndices: Array[Int], weights: Array[Double]) = new MultiLoopHeader_x2173(n, rowPtr, numRows, colIndices, weights)
 }

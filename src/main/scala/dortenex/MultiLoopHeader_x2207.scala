@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicIntegerArray
 import generated.scala.dortenex.{activation_modularity => activation_x2207}
 import generated.scala.dortenex.{kernel_modularity => kernel_x2207}
-class MultiLoopHeader_x2207(n: Int, m: Int, a: Array[Double], b: Array[Double], r: Ref[Double]) {
-val closure = kernel_x2207(n, m, a, b, r)
+class MultiLoopHeader_x2207(n: Int, zero: Int, communityTotals: Array[Double], communityInternals: Array[Double], totalWeight: Ref[Double]) {
+val closure = kernel_x2207(n, zero, communityTotals, communityInternals, totalWeight)
     closure.loopStart = 0
     closure.loopSize = closure.size
 
@@ -47,5 +47,5 @@ def dynamicSet(i: Int, dynamicResult: activation_x2207) = {
 }
 object MultiLoopHeader_x2207 {
 
-def apply(n: Int, m: Int, a: Array[Double], b: Array[Double], r: Ref[Double]) = new MultiLoopHeader_x2207(n, m, a, b, r)
+def apply(n: Int, zero: Int, communityTotals: Array[Double], communityInternals: Array[Double], totalWeight: Ref[Double]) = new MultiLoopHeader_x2207(n, zero, communityTotals, communityInternals, totalWeight)
 }
