@@ -60,18 +60,17 @@ object While_x3480_0 {
       val curN2c = n2c.get
 
       // --- aggregateNetwork ---
-      val order3 = Array.tabulate(curSize)(i => i)
+      val order = Array.tabulate(curSize)(i => i)
 
       // nodes grouped by community, groups in order of first appearance
       val comToNodes = new HashMapImpl[Int](512, 128)
       var comToNodesData = new DeliteArrayDeliteArrayBufferInt(new Array[Array[Int]](128), new Array[Int](128))
       var iA = 0
       while (iA < curSize) {
-        val nt = order3(iA)
+        val nt = order(iA)
         val key = curN2c(nt)
         val sz_ = comToNodes.size
         val idx = comToNodes.put(key)
-        val g = if (idx == sz_) { sz_ } else idx
 
         // A slot equal to the size before put means the community was new, so its member buffer is
         // created here.
@@ -93,25 +92,25 @@ object While_x3480_0 {
           }
         }
 
-        val da = comToNodesData.data(g)
-        val sa = comToNodesData.length(g)
+        val da = comToNodesData.data(idx)
+        val sa = comToNodesData.length(idx)
         if (da.length - sa < 1) {
           val newSize = max(4, da.length * 2)
           var newCapacity = newSize
           while (newCapacity < sa + 1) newCapacity *= 2
           val newArr = new Array[Int](newCapacity)
           System.arraycopy(da, 0, newArr, 0, sa)
-          comToNodesData.data(g) = newArr
+          comToNodesData.data(idx) = newArr
         }
 
-        comToNodesData.data(g)(sa) = nt
-        comToNodesData.length(g) = sa + 1
+        comToNodesData.data(idx)(sa) = nt
+        comToNodesData.length(idx) = sa + 1
         iA += 1
       }
 
       val communityTotal = comToNodes.size
       // This trims to one slot per community, so the group arrays' length is the community count
-      // C_.
+      // numCommunities.
       if (comToNodesData.data.length > communityTotal) {
         val trimmedData = new Array[Array[Int]](communityTotal)
         val trimmedLength = new Array[Int](communityTotal)
@@ -120,14 +119,13 @@ object While_x3480_0 {
         comToNodesData = new DeliteArrayDeliteArrayBufferInt(trimmedData, trimmedLength)
       }
 
-      val nodeToCommunities = comToNodesData.data
-      val nodeToCommunitiesLen = comToNodesData.length
-      val size_ = nodeToCommunities.length
+      val communityMembers = comToNodesData.data
+      val communityMemberCounts = comToNodesData.length
 
       val comIds = new HashMapImpl[Int](512, 128)
       iA = 0
       while (iA < curSize) {
-        val ni = order3(iA)
+        val ni = order(iA)
         comIds.put(curN2c(ni))
         iA += 1
       }
@@ -136,7 +134,7 @@ object While_x3480_0 {
       var invertedIds_keysArr = new Array[Int](128)
       iA = 0
       while (iA < curSize) {
-        val ni = order3(iA)
+        val ni = order(iA)
         val node = curN2c(ni)
         val idx = invertedIds.size
         val idx_ = invertedIds.put(node)
@@ -153,27 +151,26 @@ object While_x3480_0 {
       }
       // These are the distinct community ids in order of first appearance. Position i becomes the
       // new node id of community i.
-      val invertedIds_keys = invertedIds_keysArr.take(invertedIds.size)
-      val communityKeys = invertedIds_keys.clone()
+      val communityKeys = invertedIds_keysArr.take(invertedIds.size)
 
-      // dummy maps an old community id to its new dense id, so edge targets below point at
+      // newIds maps an old community id to its new dense id, so edge targets below point at
       // aggregated nodes.
-      val dummy = new HashMapImpl[Int](512, 128)
+      val newIds = new HashMapImpl[Int](512, 128)
       iA = 0
       while (iA < communityKeys.length) {
         val k = communityKeys(iA)
-        dummy.put(k)
+        newIds.put(k)
         iA += 1
       }
 
-      val C_ = size_
+      val numCommunities = communityMembers.length
 
-      val neighboringCommunities = new Array[HashMap[Int, Double]](C_)
+      val neighboringCommunities = new Array[HashMap[Int, Double]](numCommunities)
       var i = 0
-      while (i < C_) {
-        val groupIdx = comIds.get(invertedIds_keys(i))
-        val members = nodeToCommunities(groupIdx)
-        val memberCount = nodeToCommunitiesLen(groupIdx)
+      while (i < numCommunities) {
+        val groupIdx = comIds.get(communityKeys(i))
+        val members = communityMembers(groupIdx)
+        val memberCount = communityMemberCounts(groupIdx)
         val ne = new HashMap[Int, Double]
 
         var j = 0
@@ -188,7 +185,7 @@ object While_x3480_0 {
           while (iA < neighbors.length) {
             val ei = neighbors(iA)
             val e = curEdges(ei)
-            val community = dummy.get(curN2c(e))
+            val community = newIds.get(curN2c(e))
             val w = curWeights(ei)
             // Weights to the same community add up, so the aggregated graph has one edge per
             // community pair and per side. Links inside a community become one self-loop.
@@ -204,40 +201,35 @@ object While_x3480_0 {
 
       var totalNeighbor = base
       var k = 0
-      while (k < C_) { totalNeighbor += neighboringCommunities(k).size; k += 1 }
+      while (k < numCommunities) { totalNeighbor += neighboringCommunities(k).size; k += 1 }
 
-      val aggNodes = new Array[Int](C_ * 1)
-      val aggEdges = new Array[Int](totalNeighbor * 1)
-      val aggWeights = new Array[Double](totalNeighbor * 1)
+      val aggNodes = new Array[Int](numCommunities)
+      val aggEdges = new Array[Int](totalNeighbor)
+      val aggWeights = new Array[Double](totalNeighbor)
       var e = 0
       var com = 0
 
-      while (com < C_) {
+      while (com < numCommunities) {
         // These are prefix offsets: neighbour counts 2 and 3 give starts 0, 2, 5.
         aggNodes(com) = if (com == 0) 0 else aggNodes(com - 1) + neighboringCommunities(com - 1).size
 
-        val neighEdges_keys = neighboringCommunities(com).keys.toArray
-        val neighEdges_sortedKeys = neighEdges_keys.clone()
+        val neighEdges_sortedKeys = neighboringCommunities(com).keys.toArray
         // Sorting gives each aggregated node's edges in ascending target order.
         SortingImpl.sort(neighEdges_sortedKeys)
-        val arr = neighEdges_sortedKeys
-        val tk = (for (kk <- arr) yield kk).toArray
-        val ne = (for (kk <- tk) yield neighboringCommunities(com)(kk)).toArray
+        val ne = (for (kk <- neighEdges_sortedKeys) yield neighboringCommunities(com)(kk)).toArray
         val degree = neighEdges_sortedKeys.length
 
         var kk = 0
         while (kk < degree) {
-          var neigh = tk(kk)
-          aggEdges(e) = neigh
-          val neighEdges = ne
-          aggWeights(e) = neighEdges(kk)
+          aggEdges(e) = neighEdges_sortedKeys(kk)
+          aggWeights(e) = ne(kk)
           e += 1
           kk += 1
         }
         com += 1
       }
 
-      communityCount.set(C_)
+      communityCount.set(numCommunities)
       communityIds.set(communityKeys)
       newNodes.set(aggNodes)
       newEdges.set(aggEdges)
@@ -396,13 +388,13 @@ object While_x3480_0 {
 
       mod = Array.tabulate(nn)(i => if (tot_(i) > 0) { (in_(i) / totalWeight) - ( (tot_(i) / totalWeight) * (tot_(i) / totalWeight) ) } else { 0.0 }).foldLeft(base.toDouble){ case (a,b) => a + b}
       // Passes repeat only while one pass raises modularity by more than precision.
-      improvement = if (mod - (old) > precision) true else false
+      improvement = mod - old > precision
     } while (improvement)
 
     // A run counts as improved if it took more than one pass or modularity changed at all. This
     // value becomes canImprove, and through it running, so the outer loop stops at the first level
     // where nothing moved.
-    improvement = if (numPasses > 1 || mod != old) true else false
+    improvement = numPasses > 1 || mod != old
     println("Number of passes: " + numPasses + " improvement: " + improvement)
 
     new Community(size, precision, mod, improvement, totalWeight, graph, n2c_, tot_, in_)
