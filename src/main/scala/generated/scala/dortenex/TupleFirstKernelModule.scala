@@ -5,7 +5,6 @@ object TupleFirstKernelModule {
    * Returns the offsets array, since partitionBlock builds the tuple as offsets, keys, weights.
    */
   def apply(tuple: Tup3DeliteArrayIntDeliteArrayIntDeliteArrayDouble): Array[Int] = {
-    val first = tuple._1
-    first
+    tuple._1
   }
 }

@@ -5,7 +5,6 @@ object TupleThirdKernelModule {
    * Returns the weights array, the third slot built by partitionBlock.
    */
   def apply(tuple: Tup3DeliteArrayIntDeliteArrayIntDeliteArrayDouble): Array[Double] = {
-    val third = tuple._3
-    third
+    tuple._3
   }
 }

@@ -68,12 +68,10 @@ new DeliteOpMultiLoop[activation_diagonal]() { self =>
       }
       j += 1
     }
-    val result = diagValue
-    val value = result
     val out = __act.diagonal_data
     // The write uses the absolute row index, so the array must be at least as long as the highest
     // row processed.
-    out(row) = value
+    out(row) = diagValue
     ()
   }
   def combine(__act: activation_diagonal, rhs: activation_diagonal): Unit = {
