@@ -1,8 +1,8 @@
 package generated.scala.dortenex
 
 object BufferLengthArrayImpl {
-  def apply(dadabi: DeliteArrayDeliteArrayBufferInt) = {
-    // Uses dadabi.length rather than the length of dadabi.data.
-    dadabi.length
+  def apply(buffer: DeliteArrayDeliteArrayBufferInt) = {
+    // Uses buffer.length rather than the length of buffer.data.
+    buffer.length
   }
 }

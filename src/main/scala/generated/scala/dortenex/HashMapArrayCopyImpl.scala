@@ -3,12 +3,12 @@ package generated.scala.dortenex
 import scala.collection.mutable.HashMap
 
 object HashMapArrayCopyImpl {
-  def apply(ndhmid: NodeDataHashMapIntDouble) = {
-    arrayCopyBlock(ndhmid)
+  def apply(nodeData: NodeDataHashMapIntDouble) = {
+    arrayCopyBlock(nodeData)
   }
  
-  private final def arrayCopyBlock(ndhmid: NodeDataHashMapIntDouble) = {
-    val buffer = ndhmid._data
+  private final def arrayCopyBlock(nodeData: NodeDataHashMapIntDouble) = {
+    val buffer = nodeData._data
     val src = buffer.data
     // Only the first buffer.length slots are copied, so any slots past them are dropped. The
     // HashMap objects are shared, not cloned.

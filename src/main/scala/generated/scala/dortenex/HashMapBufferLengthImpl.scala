@@ -1,12 +1,12 @@
 package generated.scala.dortenex
 
 object HashMapBufferLengthImpl {
-  def apply(ndhmid: NodeDataHashMapIntDouble) = {
-    bufferLengthBlock(ndhmid)
+  def apply(nodeData: NodeDataHashMapIntDouble) = {
+    bufferLengthBlock(nodeData)
   }
  
-  private final def bufferLengthBlock(ndhmid: NodeDataHashMapIntDouble) = {
+  private final def bufferLengthBlock(nodeData: NodeDataHashMapIntDouble) = {
    // Reads the length of the _data buffer, not of its backing array.
-   ndhmid._data.length
+   nodeData._data.length
   }
 }
