@@ -9,7 +9,7 @@ val closure = kernel_x2008(n, values)
     closure.loopStart = 0
     closure.loopSize = closure.size
 
-val out = closure.alloc.asInstanceOf[activation_x2008]
+val out = closure.alloc
 
 private val proposedNumberOfDynamicChunks = 0
 val numDynamicChunks = {

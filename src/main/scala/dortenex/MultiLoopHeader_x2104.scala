@@ -9,7 +9,7 @@ val closure = kernel_x2104(n, starts, startsLength, weights, zero)
     closure.loopStart = 0
     closure.loopSize = closure.size
 
-val out = closure.alloc.asInstanceOf[activation_x2104]
+val out = closure.alloc
 
 private val proposedNumberOfDynamicChunks = 0
 val numDynamicChunks = {

@@ -9,7 +9,7 @@ val closure = kernel_x2173(n, rowPtr, numRows, colIndices, weights)
     closure.loopStart = 0
     closure.loopSize = closure.size
 
-val out = closure.alloc.asInstanceOf[activation_x2173]
+val out = closure.alloc
 
 private val proposedNumberOfDynamicChunks = 0
 val numDynamicChunks = {

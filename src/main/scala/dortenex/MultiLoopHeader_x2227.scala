@@ -10,7 +10,7 @@ val closure = kernel_x2227(n, zero, communityTotals, communityInternals, totalWe
     closure.loopStart = 0
     closure.loopSize = closure.size
 
-val out = closure.alloc.asInstanceOf[activation_x2227]
+val out = closure.alloc
 
 private val proposedNumberOfDynamicChunks = 0
 val numDynamicChunks = {

@@ -13,8 +13,8 @@ object MultiLoop_x1951_Chunk_0 {
 	while(dIdx < numDynamicChunks){
 	  // Multiplying before dividing makes the ranges contiguous and covering. For example, size 10
 	  // over 3 chunks gives 0-3, 3-6 and 6-10.
-	  val start = (startOffset + size*dIdx/numDynamicChunks).asInstanceOf[Int]
-	  val end = (startOffset + size*(dIdx+1)/numDynamicChunks).asInstanceOf[Int]
+	  val start = (startOffset + size*dIdx/numDynamicChunks)
+	  val end = (startOffset + size*(dIdx+1)/numDynamicChunks)
 	  val accDynamic = head.closure.processRange(out, start, end)
 	  head.dynamicSet(dIdx, accDynamic) //add it to the list for other workers
 	  // Claims the next index from the shared counter. The loop stops once the counter passes

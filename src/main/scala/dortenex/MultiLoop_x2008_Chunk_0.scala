@@ -11,8 +11,8 @@ object MultiLoop_x2008_Chunk_0 {
 
 	//process all the dynamic chunks assigned to this Chunk
 	while(dIdx < numDynamicChunks){
-	  val start = (startOffset + size*dIdx/numDynamicChunks).asInstanceOf[Int]
-	  val end = (startOffset + size*(dIdx+1)/numDynamicChunks).asInstanceOf[Int]
+	  val start = (startOffset + size*dIdx/numDynamicChunks)
+	  val end = (startOffset + size*(dIdx+1)/numDynamicChunks)
 	  val accDynamic = head.closure.processRange(out, start, end)
 	  head.dynamicSet(dIdx, accDynamic) //add it to the list for other workers
 	  dIdx = head.getDynamicChunkIndex()

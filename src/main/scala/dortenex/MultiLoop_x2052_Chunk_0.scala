@@ -13,8 +13,8 @@ object MultiLoop_x2052_Chunk_0 {
 	while(dIdx < numDynamicChunks){
 	  // For example, size 7 with 2 chunks gives 0-3 and 3-7, so the last chunk takes the
 	  // remainder.
-	  val start = (startOffset + size*dIdx/numDynamicChunks).asInstanceOf[Int]
-	  val end = (startOffset + size*(dIdx+1)/numDynamicChunks).asInstanceOf[Int]
+	  val start = (startOffset + size*dIdx/numDynamicChunks)
+	  val end = (startOffset + size*(dIdx+1)/numDynamicChunks)
 	  val accDynamic = head.closure.processRange(out, start, end)
 	  head.dynamicSet(dIdx, accDynamic) //add it to the list for other workers
 	  dIdx = head.getDynamicChunkIndex()

@@ -12,7 +12,7 @@ object MultiLoop_x3291_Chunk_0 {
       // chunks meet with no gaps.
       val start = (head.closure.loopStart + (head.closure.loopSize * dIdx) / head.numDynamicChunks).toInt
       val end = (head.closure.loopStart + (head.closure.loopSize * (dIdx + 1)) / head.numDynamicChunks).toInt
-      val accDynamic = head.closure.processRange(out, start, end).asInstanceOf[activation_x3291]
+      val accDynamic = head.closure.processRange(out, start, end)
       head.dynamicSet(dIdx, accDynamic)
 
       // Acquire more work

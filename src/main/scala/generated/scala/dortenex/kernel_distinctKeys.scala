@@ -54,7 +54,7 @@ object kernel_distinctKeys {
 
         var i = 0
         while (i < rhs.result_hash_pos.size) {
-          val k = rhs.result_hash_pos.unsafeKeys.asInstanceOf[Array[Int]](i)
+          val k = rhs.result_hash_pos.unsafeKeys(i)
           act.result_hash_pos.size
           act.result_hash_pos.put(k)
           i += 1

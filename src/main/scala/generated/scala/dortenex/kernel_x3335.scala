@@ -40,7 +40,7 @@ def postProcess(__act: activation_x3335): Unit = { }
  * Example: processing indices 0 to 3 gives array [0, 1, 2, 3].
  */
 def finalize(__act: activation_x3335): Unit = {__act.array = __act.arrayData
-__act.arrayData = null.asInstanceOf[Array[Int]]}
+__act.arrayData = null}
 def initAct: activation_x3335 = {val act = new activation_x3335()
 act}
 }

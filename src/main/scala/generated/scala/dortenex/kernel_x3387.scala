@@ -70,7 +70,7 @@ def postCombine(__act: activation_x3387, lhs: activation_x3387): Unit = {__act.l
 def postProcInit(__act: activation_x3387): Unit = { }
 def postProcess(__act: activation_x3387): Unit = { }
 def finalize(__act: activation_x3387): Unit = {__act.array = __act.arrayData
-__act.arrayData = null.asInstanceOf[Array[Double]]}
+__act.arrayData = null}
 def initAct: activation_x3387 = {val act = new activation_x3387()
 act}
 }
