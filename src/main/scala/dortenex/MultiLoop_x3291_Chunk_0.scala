@@ -5,7 +5,7 @@ object MultiLoop_x3291_Chunk_0 {
   def apply(head: MultiLoopHeader_x3291): activation_x3291 = {
     val out = head.out
 
-    // Phase 1: Process one dynamic chunk per thread
+    // Process one dynamic chunk per thread
     var dIdx: Int = 0
     while (dIdx < head.numDynamicChunks) {
       // Multiply before dividing: loopSize 10 over 3 chunks gives bounds 0, 3, 6, 10, so the
