@@ -6,7 +6,7 @@ import scala.collection.mutable.HashMap
 import scala.math._
 
 object While_x3480_0 {
-  def apply(base: Int, resolution: Double, randomOrder: Boolean, useWeights: Boolean, precisionThreshold: Double,
+  def apply(zero: Int, resolution: Double, randomOrder: Boolean, useWeights: Boolean, precisionThreshold: Double,
             running: Ref[Boolean],
             size: Ref[Int], precision: Ref[Double], modularity: Ref[Double], canImprove: Ref[Boolean], totalWeight: Ref[Double],
             numNodes: Ref[Int], externalIds: Ref[Array[Int]], nodes: Ref[Array[Int]], edges: Ref[Array[Int]], weights: Ref[Array[Double]],
@@ -29,7 +29,7 @@ object While_x3480_0 {
       val inA = in.get
 
       val graph = new UndirectedGraph(nn, ext, nds, eds, wts)
-      val next = buildCommunity(base, resolution, randomOrder, sz, prec, tw, nn, nds, eds, wts, n2cA, totA, inA, graph)
+      val next = buildCommunity(zero, resolution, randomOrder, sz, prec, tw, nn, nds, eds, wts, n2cA, totA, inA, graph)
 
       // Write back community state from buildCommunity
       size.set(next._size)
@@ -199,7 +199,7 @@ object While_x3480_0 {
         i += 1
       }
 
-      var totalNeighbor = base
+      var totalNeighbor = zero
       var k = 0
       while (k < numCommunities) { totalNeighbor += neighboringCommunities(k).size; k += 1 }
 
@@ -261,7 +261,7 @@ object While_x3480_0 {
       val totFirst = Array.tabulate(nc) { l =>
         val start = tn(l)
         val finish = if (l + 1 < tn.length) tn(l + 1) else wt.length
-        Array.tabulate(finish - start)(o => wt(start + o)).foldLeft(base.toDouble) { case (a,b) => a + b }
+        Array.tabulate(finish - start)(o => wt(start + o)).foldLeft(zero.toDouble) { case (a,b) => a + b }
       }
       tot.set(totFirst)
       // The starting in is the node's self-loop weight, which is the internal weight its community
@@ -295,7 +295,7 @@ object While_x3480_0 {
   }
 
   private def buildCommunity(
-      base: Int, resolution: Double, randomOrder: Boolean,
+      zero: Int, resolution: Double, randomOrder: Boolean,
       size: Int, precision: Double, totalWeight: Double, nn: Int,
       nodes: Array[Int], edges: Array[Int], weights: Array[Double],
       n2c: Array[Int], tot: Array[Double], in: Array[Double],
@@ -306,7 +306,7 @@ object While_x3480_0 {
     val in_ = in.clone()
     val n2c_ = n2c.clone()
     // Communities with no total weight add 0, which avoids dividing by their empty totals.
-    var mod = Array.tabulate(nn)(i => if (tot(i) > 0) { (in(i) / totalWeight) - ((tot(i) / totalWeight) * (tot(i) / totalWeight)) } else { 0.0 }).foldLeft(base.toDouble){ case (a,b) => a + b}
+    var mod = Array.tabulate(nn)(i => if (tot(i) > 0) { (in(i) / totalWeight) - ((tot(i) / totalWeight) * (tot(i) / totalWeight)) } else { 0.0 }).foldLeft(zero.toDouble){ case (a,b) => a + b}
     var old = mod
     var numPasses = 0
     var improvement = false
@@ -324,7 +324,7 @@ object While_x3480_0 {
         val start = nodes(n)
         val end = if (n + 1 < nodes.length) nodes(n + 1) else edges.length
         val neighborsRange = Array.tabulate(end - start)(v => start + v)
-        val neighWeight = Array.tabulate(((if (n + 1 < nodes.length) nodes(n + 1) else weights.length) - start))(v => weights(start + v)).foldLeft(base.toDouble){ case (a,b) => a + b }
+        val neighWeight = Array.tabulate(((if (n + 1 < nodes.length) nodes(n + 1) else weights.length) - start))(v => weights(start + v)).foldLeft(zero.toDouble){ case (a,b) => a + b }
         val neighborComm = new HashMap[Int, Double]
         // Seeding the own community with 0 keeps neighborComm(nc) defined when no neighbour shares
         // it.
@@ -386,7 +386,7 @@ object While_x3480_0 {
         k += 1
       }
 
-      mod = Array.tabulate(nn)(i => if (tot_(i) > 0) { (in_(i) / totalWeight) - ( (tot_(i) / totalWeight) * (tot_(i) / totalWeight) ) } else { 0.0 }).foldLeft(base.toDouble){ case (a,b) => a + b}
+      mod = Array.tabulate(nn)(i => if (tot_(i) > 0) { (in_(i) / totalWeight) - ( (tot_(i) / totalWeight) * (tot_(i) / totalWeight) ) } else { 0.0 }).foldLeft(zero.toDouble){ case (a,b) => a + b}
       // Passes repeat only while one pass raises modularity by more than precision.
       improvement = mod - old > precision
     } while (improvement)
